@@ -63,10 +63,13 @@ public class SpectrumServerXface90 extends SpectrumServerXface{
 			props.setProperty("CORBAHelper.AppName", "CA ITPAM");
 			props.setProperty("CORBAHelper.SubAppName", "Spectrum Connector");
 			props.setProperty("CORBAHelper.AppVersion", "2.1");
-			// This is a JVM-wide system property set just before init, so every connector in the
-			// process sees the port of whichever instance connected last.
-			System.setProperty("NAMING_SERVICE_PORT", mPort);
-			helper.init(null,props);
+			// The port is a JVM-wide system property read by init, so connectors set it and init
+			// under one class-wide lock.
+			synchronized (SpectrumServerXface90.class)
+			{
+				System.setProperty("NAMING_SERVICE_PORT", mPort);
+				helper.init(null,props);
+			}
 
 			mDomain = (CsCModelDomain)helper.getObjectImplementation(CsCModelDomain.class, mDomainId);   
 			if (mDomain == null)
