@@ -64,8 +64,8 @@ public class SpectrumServerXface90 extends SpectrumServerXface{
 			props.setProperty("CORBAHelper.SubAppName", "Spectrum Connector");
 			props.setProperty("CORBAHelper.AppVersion", "2.1");
 			// The port is a JVM-wide system property read by init, so connectors set it and init
-			// under one class-wide lock.
-			synchronized (SpectrumServerXface90.class)
+			// under one lock on the base class, shared by every connector version.
+			synchronized (SpectrumServerXface.class)
 			{
 				System.setProperty("NAMING_SERVICE_PORT", mPort);
 				helper.init(null,props);
